@@ -1,12 +1,13 @@
 package lanravik.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * A row is an ordered list of columns; it accepts duplicates and null, and removal drops the first
  * equal entry.
  */
-public class Row {
+public class Row implements Serializable {
 	private ArrayList columns = new ArrayList();
 	
 	public Row(){

@@ -1,9 +1,11 @@
 package lanravik.model;
 
+import java.io.Serializable;
+
 /**
  * Marker type with no methods; every request sent to the server implements it.
  */
-public interface XRequest {
+public interface XRequest extends Serializable {
 	
 
 	/*

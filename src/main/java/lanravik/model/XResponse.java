@@ -1,9 +1,11 @@
 package lanravik.model;
 
+import java.io.Serializable;
+
 /**
  * Marker type with no methods; every reply from the server implements it.
  */
-public abstract interface XResponse {
+public abstract interface XResponse extends Serializable {
 	
 	/*
 	 * 

@@ -10,7 +10,6 @@ public class XResponseMessage implements XResponse {
 	 * 
 	 */
 	
-boolean errorMessage= false;
 	
 	private String message;
 	private String typeMessage;
@@ -43,8 +42,8 @@ boolean errorMessage= false;
 	 */
 	public boolean isErrorMessage(){
 		
-		// A caller cannot rely on this to detect errors, as it always returns false.
-		return this.errorMessage;
+		// "error" is the message that Controller.showMessageForm shows as a warning.
+		return "error".equals(this.message);
 	}
 	/*
 	 * Permette di settare il messaggio
