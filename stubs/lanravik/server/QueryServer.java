@@ -24,6 +24,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -134,10 +135,11 @@ public class QueryServer implements Runnable {
 					return new XResponseMessage("Righe modificate: " + statement.executeUpdate(), service);
 				XResponseRowSet rowSet = new XResponseRowSet();
 				ResultSet result = statement.executeQuery();
+				ResultSetMetaData meta = result.getMetaData();
 				while (result.next()) {
 					Row row = new Row();
-					for (int c = 1; c <= result.getMetaData().getColumnCount(); c++)
-						row.addColumn(new Column(result.getMetaData().getColumnLabel(c), result.getString(c)));
+					for (int c = 1; c <= meta.getColumnCount(); c++)
+						row.addColumn(new Column(meta.getColumnLabel(c), result.getString(c)));
 					rowSet.addRow(row);
 				}
 				if (rowSet.getRowsSize() == 0)
