@@ -30,8 +30,8 @@ static Controller instance=new Controller();
 	
 	
 /**
- * The reply is cast to XResponseMessage. The query form opens only when it is not an error.
- * Exceptions are only printed.
+ * The reply is cast to XResponseMessage. The query form opens only when it is not an error;
+ * otherwise the error is shown and the login form opens again.
  */
 public void executeLogin(XRequestLogin nickName){
 		 
@@ -40,9 +40,15 @@ public void executeLogin(XRequestLogin nickName){
 			resp=(XResponseMessage)cs.execute(nickName);
 			if(!resp.isErrorMessage())
 				showQueryForm();
+			else {
+				showMessageForm(resp);
+				showLogin();
+			}
 			
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			JOptionPane.showMessageDialog(null, ex.toString(), "Errore nella login", JOptionPane.WARNING_MESSAGE);
+			showLogin();
 		}
 	 }
 
@@ -55,7 +61,7 @@ public String executeLogout() throws Exception{
 	 
 	/**
 	 * A row set opens the response form and a message opens a dialog. Any other reply type shows
-	 * nothing.
+	 * nothing; a failure shows a warning.
 	 */
 	public void executeQuery(XRequestQuery xrequestQuery){
 		 
@@ -70,6 +76,7 @@ public String executeLogout() throws Exception{
 		
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			JOptionPane.showMessageDialog(null, ex.toString(), "Errore nella query", JOptionPane.WARNING_MESSAGE);
 		}
 	 }
 

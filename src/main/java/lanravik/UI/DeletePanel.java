@@ -88,15 +88,17 @@ public class DeletePanel extends  JPanel implements RequestPanel {
 	
 	
 	/**
-	 * okWhere must have been clicked first, because optionPanelWhere is set only there. The
-	 * columns are those from the last invia click.
+	 * Without a click on okWhere the request carries no where columns. Otherwise the columns
+	 * are those from the last invia click.
 	 */
 	public XRequestQuery getXRequest(String service ){
 			   XRequestQuery request=new XRequestQuery();
 			   request.setService(service);
 			   request.setTableName(tableList.getText());
 			  
-			        Column[] columnsWhere=optionPanelWhere.getColumns();
+			        Column[] columnsWhere=new Column[0];
+			        if(optionPanelWhere!=null)
+			        	columnsWhere=optionPanelWhere.getColumns();
 					
 					for(int i=0;i< columnsWhere.length;i++){
 					   request.addColumnWhere(columnsWhere[i]);

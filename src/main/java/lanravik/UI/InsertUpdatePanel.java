@@ -113,7 +113,7 @@ public class InsertUpdatePanel extends JPanel implements RequestPanel {
 		   // Where columns are copied only for update, and only once the where dialog has been
 		   // created.
 		   if(service=="update"){
-			   Column[] columnsWhere=null;
+			   Column[] columnsWhere=new Column[0];
 				if(optionPanelWhere!=null){
 				
 					if(optionPanelWhere.getColumns().length>0)

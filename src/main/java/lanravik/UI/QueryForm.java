@@ -88,7 +88,7 @@ public class QueryForm extends BaseForm {
     {
 		//termina la sessione e mostra il messaggio restituito
         String messageLogout = Controller.getInstance().executeLogout();
-        JOptionPane.showMessageDialog(null, "Logout", messageLogout, JOptionPane.INFORMATION_MESSAGE);
+        JOptionPane.showMessageDialog(null, messageLogout, "Logout", JOptionPane.INFORMATION_MESSAGE);
 	}
 
 	void menuSelect_mouseClicked(MouseEvent e) {

@@ -15,8 +15,10 @@ public class TableResponseModel extends AbstractTableModel
     }
     public int getColumnCount() 
     {
-        // The column count comes from the first row, so the set needs at least one row and all
-        // rows that many columns.
+        // The column count comes from the first row, so all rows need that many columns. An empty
+        // set has no columns.
+        if(rowSet.getRowsSize()==0)
+            return 0;
         return ((Row)(rowSet.getRows().get(0))).getColumns().size();
     }
     //la prima riga contiene i nomi delle colonne

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import lanravik.model.XResponseRowSet;
+
 import javax.swing.table.TableModel;
 
 import org.junit.After;
@@ -73,6 +75,7 @@ public class QueryTest {
 		assertEquals("CITTA", table.getValueAt(0, 1));
 		assertEquals("Mario", table.getValueAt(1, 0));
 		assertEquals("Roma", table.getValueAt(1, 1));
+		assertEquals(0, new ResponseForm(new XResponseRowSet()).tabella.getColumnCount());
 	}
 
 	@Test
@@ -95,6 +98,10 @@ public class QueryTest {
 		panel.columnNumSet.setText("1");
 		panel.ok_mouseClicked(null);
 		fill(panel.optionPanel, "citta", "Firenze");
+		panel.columnNumSetWhere.setText("0");
+		panel.okWhere_mouseClicked(null);
+		fill(panel.optionPanelWhere);
+		assertTrue(panel.getXRequest("update").getWhere().isEmpty());
 		panel.columnNumSetWhere.setText("1");
 		panel.okWhere_mouseClicked(null);
 		fill(panel.optionPanelWhere, "nome", "Luca");
@@ -109,6 +116,7 @@ public class QueryTest {
 		form.menuDelete_mouseClicked(null);
 		DeletePanel panel = (DeletePanel) form.currPanel;
 		panel.tableList.setText("persone");
+		assertTrue(panel.getXRequest("delete").getWhere().isEmpty());
 		panel.columnNumSetWhere.setText("1");
 		panel.okWhere_mouseClicked(null);
 		fill(panel.optionPanelWhere, "nome", "Anna");
