@@ -79,7 +79,7 @@ public class SelectPanel extends JPanel implements RequestPanel
         service = "select"; 
         
  
-		ok.addMouseListener(new SelectPanel_jButton1_mouseAdapter(this));
+		ok.addMouseListener(new SelectPanel_ok_mouseAdapter(this));
         okWhere.addMouseListener(new SelectPanel_okWhere_mouseAdapter(this));
         
 		add(columnNum, null);
@@ -148,7 +148,7 @@ public class SelectPanel extends JPanel implements RequestPanel
     
     
 	//crea un nuovo pannello con le opzioni delle varie colonne
-	void jButton1_mouseClicked(MouseEvent e)
+	void ok_mouseClicked(MouseEvent e)
 	{
 			// Each click replaces the previous panel, even when getIsError() is true, so earlier
 			// choices are lost.

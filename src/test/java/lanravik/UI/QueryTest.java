@@ -65,7 +65,7 @@ public class QueryTest {
 	public void selectShowsTheColumnNamesAndTheMatchingRows() {
 		SelectPanel panel = selectWhere("citta", "Roma");
 		panel.columnNumSet.setText("2");
-		panel.jButton1_mouseClicked(null);
+		panel.ok_mouseClicked(null);
 		panel.optionPanel.textFields[0].setText("nome");
 		panel.optionPanel.textFields[1].setText("citta");
 		panel.optionPanel.invia_mouseClicked(null);
@@ -145,7 +145,7 @@ public class QueryTest {
 		form.menuSelect_mouseClicked(null);
 		SelectPanel select = (SelectPanel) form.currPanel;
 		select.columnNumSet.setText("-1");
-		assertArrayEquals(warning, Server.dialogOf(() -> select.jButton1_mouseClicked(null)));
+		assertArrayEquals(warning, Server.dialogOf(() -> select.ok_mouseClicked(null)));
 		assertFalse(select.optionPanel.isShowing());
 	}
 }
