@@ -53,7 +53,7 @@ public class DeletePanel extends  JPanel implements RequestPanel {
 		
 		 okWhere.setBounds(new Rectangle(230, 90, 45, 20));
 		 okWhere.setText("ok");
-		 okWhere.setFont(new Font("Dialog", 0, 11));
+		 okWhere.setFont(new Font("Dialog", Font.PLAIN, 11));
 		 okWhere.addMouseListener(new DeletePanel_okWhere_mouseAdapter(this));
 		 
 			// getService returns this value and it becomes the request's service.

@@ -55,11 +55,11 @@ public class InsertUpdatePanel extends JPanel implements RequestPanel {
 	
 	 okWhere.setBounds(new Rectangle(230, 90, 45, 20));
 	 okWhere.setText("ok");
-	 okWhere.setFont(new Font("Dialog", 0, 11));
+	 okWhere.setFont(new Font("Dialog", Font.PLAIN, 11));
 	 
 	 ok.setBounds(new Rectangle(230, 30, 45, 20));
 	 ok.setText("ok");
-	 ok.setFont(new Font("Dialog", 0, 11));
+	 ok.setFont(new Font("Dialog", Font.PLAIN, 11));
 	 ok.addMouseListener(new InsertUpdatePanel_ok_mouseAdapter(this));
 	 okWhere.addMouseListener(new InsertUpdatePanel_okWhere_mouseAdapter(this));
 	 

@@ -50,7 +50,7 @@ public class QueryForm extends BaseForm {
 		invia.setBounds(new Rectangle(130, 190, 60, 20));
 		invia.setBackground(Color.white);
 		invia.setForeground(Color.gray);
-		invia.setFont(new Font("Dialog", 1, 12));
+		invia.setFont(new Font("Dialog", Font.BOLD, 12));
 		invia.addMouseListener(new QueryForm_invia_mouseAdapter(this));
 
 		setTitle("Form di scelta dei servizi");

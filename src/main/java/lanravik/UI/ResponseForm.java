@@ -25,7 +25,7 @@ public class ResponseForm extends BaseForm
         tabella.setGridColor(Color.gray);
         tabella.setRowSelectionAllowed(false);
         tabella.setBackground(Color.lightGray);
-        tabella.setFont(new java.awt.Font("Dialog", 1, 14));
+        tabella.setFont(new Font("Dialog", Font.BOLD, 14));
         // With no scroll pane JTable shows no header, and this model puts column names in row 0.
         tabella.setModel(new TableResponseModel(rowSet));
         getContentPane().setLayout(null);

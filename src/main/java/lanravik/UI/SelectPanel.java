@@ -69,11 +69,11 @@ public class SelectPanel extends JPanel implements RequestPanel
         
 		okWhere.setBounds(new Rectangle(230, 90, 45, 20));
 		okWhere.setText("ok");
-		okWhere.setFont(new java.awt.Font("Dialog", 0, 11));
+		okWhere.setFont(new Font("Dialog", Font.PLAIN, 11));
         
 		ok.setBounds(new Rectangle(230, 30, 45, 20));
 		ok.setText("ok");
-		ok.setFont(new java.awt.Font("Dialog", 0, 11));
+		ok.setFont(new Font("Dialog", Font.PLAIN, 11));
 
         // Fixed service name, which QueryForm passes back into getXRequest.
         service = "select"; 
