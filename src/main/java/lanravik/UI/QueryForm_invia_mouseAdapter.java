@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards clicks on invia to QueryForm.invia_mouseClicked.
  */
-class QueryForm_invia_mouseAdapter extends java.awt.event.MouseAdapter
+class QueryForm_invia_mouseAdapter extends MouseAdapter
 {
     QueryForm adaptee;
 

@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards clicks on the delete menu button to QueryForm.
  */
-class QueryForm_menuDelete_mouseAdapter extends java.awt.event.MouseAdapter
+class QueryForm_menuDelete_mouseAdapter extends MouseAdapter
 {
     QueryForm adaptee;
 

@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards clicks on the insert menu button to QueryForm.
  */
-class QueryForm_menuInsert_mouseAdapter extends java.awt.event.MouseAdapter
+class QueryForm_menuInsert_mouseAdapter extends MouseAdapter
 {
     QueryForm adaptee;
 

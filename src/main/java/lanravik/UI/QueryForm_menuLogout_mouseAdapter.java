@@ -5,7 +5,7 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.JOptionPane;
 
-class QueryForm_menuLogout_mouseAdapter extends java.awt.event.MouseAdapter
+class QueryForm_menuLogout_mouseAdapter extends MouseAdapter
 {
     QueryForm adaptee;
 

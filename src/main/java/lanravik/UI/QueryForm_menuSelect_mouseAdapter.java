@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards clicks on the select menu button to QueryForm.
  */
-class QueryForm_menuSelect_mouseAdapter extends java.awt.event.MouseAdapter
+class QueryForm_menuSelect_mouseAdapter extends MouseAdapter
 {
     QueryForm adaptee;
 

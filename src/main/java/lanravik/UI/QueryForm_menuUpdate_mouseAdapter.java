@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards clicks on the update menu button to QueryForm.
  */
-class QueryForm_menuUpdate_mouseAdapter extends java.awt.event.MouseAdapter
+class QueryForm_menuUpdate_mouseAdapter extends MouseAdapter
 {
     QueryForm adaptee;
 

@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards clicks on the where ok button to SelectPanel.okWhere_mouseClicked.
  */
-class SelectPanel_okWhere_mouseAdapter extends java.awt.event.MouseAdapter 
+class SelectPanel_okWhere_mouseAdapter extends MouseAdapter 
 {
     SelectPanel adaptee;
 

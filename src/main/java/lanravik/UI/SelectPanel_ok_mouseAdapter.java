@@ -6,7 +6,7 @@ import java.awt.event.MouseEvent;
 /**
  * Forwards clicks on the column count ok button to SelectPanel.ok_mouseClicked.
  */
-class SelectPanel_ok_mouseAdapter extends java.awt.event.MouseAdapter 
+class SelectPanel_ok_mouseAdapter extends MouseAdapter 
 {
     SelectPanel adaptee;
 
