@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Marker type with no methods; every reply from the server implements it.
  */
-public abstract interface XResponse extends Serializable {
+public interface XResponse extends Serializable {
 	
 	/*
 	 * 
