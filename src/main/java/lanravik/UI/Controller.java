@@ -33,11 +33,11 @@ static Controller instance=new Controller();
  * The reply is cast to XResponseMessage. The query form opens only when it is not an error;
  * otherwise the error is shown and the login form opens again.
  */
-public void executeLogin(XRequestLogin nickName){
+public void executeLogin(XRequestLogin xrequestLogin){
 		 
 		XResponseMessage resp;
 		try {
-			resp=(XResponseMessage)cs.execute(nickName);
+			resp=(XResponseMessage)cs.execute(xrequestLogin);
 			if(!resp.isErrorMessage())
 				showQueryForm();
 			else {
@@ -54,8 +54,7 @@ public void executeLogin(XRequestLogin nickName){
 
 
 public String executeLogout() throws Exception{
-	 String logout=cs.execute();
-	return logout;
+	return cs.execute();
  }
 	 
 	 
