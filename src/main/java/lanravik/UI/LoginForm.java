@@ -15,7 +15,6 @@ import javax.swing.JTextField;
  */
 public class LoginForm  extends BaseForm {
 	
-	Controller controller;
 	JLabel nickName=new JLabel();
 	JTextField textLogin=new JTextField();
 	JButton bottone=new JButton();
@@ -44,9 +43,8 @@ public class LoginForm  extends BaseForm {
 			  
 		 void bottone_mouseClicked(MouseEvent e) {
 	    login=new XRequestLogin(textLogin.getText());
-		// getInstance is static, so the call does not use the field's value. The window hides
-		// after the call returns, whether login succeeded or not.
-		controller.getInstance().executeLogin(login);
+		// The window hides after the call returns, whether login succeeded or not.
+		Controller.getInstance().executeLogin(login);
 		this.hide();
 		}
 	 
