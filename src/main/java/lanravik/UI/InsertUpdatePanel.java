@@ -27,13 +27,13 @@ public class InsertUpdatePanel extends JPanel implements RequestPanel {
  JButton ok=new JButton();
  JButton okWhere = new JButton();
  String service;
- boolean services; // true se ho passato update false se ho passato insert
+ boolean update; // true se ho passato update false se ho passato insert
  OptionPanelInsertUpdate optionPanel, optionPanelWhere;
  
 
-	public InsertUpdatePanel(boolean services){
+	public InsertUpdatePanel(boolean update){
 	
-	this.services=services;
+	this.update=update;
 	 
 	columnNum.setText("Inserisci il numero di colonne");
 	columnNum.setBounds(new Rectangle(10, 30, 180, 20));
@@ -70,7 +70,7 @@ public class InsertUpdatePanel extends JPanel implements RequestPanel {
 	
      // Only update adds the where row. For insert those components are never added, so
      // optionPanelWhere stays null.
-     if(services){
+     if(update){
     	 service="update";
     	 add(whereClause, null);
 		 add(columnNumSetWhere, null);
@@ -93,8 +93,8 @@ public class InsertUpdatePanel extends JPanel implements RequestPanel {
 		return this.service;
 	}
 	 
-	 public boolean getServices() {
-			return this.services;
+	 public boolean isUpdate() {
+			return this.update;
 		} 
 	 
 	 /**
